@@ -1,0 +1,6 @@
+// Plain stand-in for WeChat's open SDK: a shared web page.
+package com.tencent.mm.sdk.openapi;
+
+public class WXWebpageObject {
+	public String webpageUrl;
+}
