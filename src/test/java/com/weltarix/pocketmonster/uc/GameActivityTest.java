@@ -6,13 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 
 import com.tencent.mm.sdk.openapi.SendMessageToWX;
 
+import java.io.ByteArrayOutputStream;
+
 import org.cocos2dx.Game.PlatformCallbackListener;
-import org.cocos2dx.Game.Util;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
@@ -68,7 +70,9 @@ public class GameActivityTest extends GameTestBase {
 		listener.sharedWX("Title", "Des", "share.png", "http://example.com/s", 1);
 		listener.sharedWX("Title", "Des", "share.png", "http://example.com/s", 2);
 		listener.sharedWX("Title", "Des", "missing.png", "http://example.com/s", 1);
-		int thumb = Util.bmpToByteArray(BitmapFactory.decodeStream(activity.getAssets().open("share.png")), true).length;
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		BitmapFactory.decodeStream(activity.getAssets().open("share.png")).compress(Bitmap.CompressFormat.PNG, 100, png);
+		int thumb = png.size();
 		String[] lines = log("IWXAPI").split("\n");
 		assertEquals("registerApp YOUR_WX_APP_ID", lines[0]);
 		String sent = " title=Title description=Des url=http://example.com/s thumb=";
