@@ -14,6 +14,7 @@ import com.tencent.mm.sdk.openapi.WXWebpageObject;
 import com.tencent.stat.StatService;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 public class PlatformCallbackListener {
@@ -133,10 +134,10 @@ public class PlatformCallbackListener {
 		msg.title = title;
 		msg.description = des;
 		Bitmap thumb = null;
-		try {
+		try (InputStream in = am.open(img)) {
 			// img is an asset path. If it cannot be opened, thumb stays null and still goes to
 			// bmpToByteArray.
-			thumb = BitmapFactory.decodeStream(am.open(img));
+			thumb = BitmapFactory.decodeStream(in);
 
 		} catch (IOException e) {
 			Log.e("load image", "can't find bitmap:" + img);
