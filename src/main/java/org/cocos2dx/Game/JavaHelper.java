@@ -116,16 +116,16 @@ public class JavaHelper {
 	// 支付结果回调
 	private static UCCallbackListener<OrderInfo> payResultListener = new UCCallbackListener<OrderInfo>() {
 		@Override
-		public void callback(int statudcode, OrderInfo orderInfo) {
+		public void callback(int statusCode, OrderInfo orderInfo) {
 			// Only status 0 with a non-null order is printed. No result is sent back to native
 			// code.
-			if(statudcode == 0){
+			if(statusCode == 0){
 				if(null != orderInfo){
-					String ordereId = orderInfo.getOrderId();
+					String orderId = orderInfo.getOrderId();
 					float orderAmount = orderInfo.getOrderAmount();
 					int payWay = orderInfo.getPayWay();
 					String payWayName = orderInfo.getPayWayName();
-					System.out.print(ordereId + "," + orderAmount + "," + payWay + "," + payWayName);
+					System.out.print(orderId + "," + orderAmount + "," + payWay + "," + payWayName);
 				}
 			}
 		}
